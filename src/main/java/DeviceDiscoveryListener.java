@@ -14,7 +14,6 @@ final class DeviceDiscoveryListener implements DiscoveryListener {
 
     public final void deviceDiscovered( RemoteDevice remotedevice,
         DeviceClass deviceclass ) {
-        deviceclass.getMajorDeviceClass();
         // Duplicate reports of the same device are dropped, so the vector keeps discovery order
         // without repeats.
         if( !devices.contains( remotedevice ) ) {
