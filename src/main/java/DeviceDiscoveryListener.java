@@ -18,10 +18,7 @@ final class DeviceDiscoveryListener implements DiscoveryListener {
         // without repeats.
         if( !devices.contains( remotedevice ) ) {
             devices.addElement( remotedevice );
-            return;
         }
-        else
-            return;
     }
 
     public final void servicesDiscovered( int i, ServiceRecord aservicerecord[] ) {
