@@ -21,13 +21,13 @@ final class DeviceDiscoveryListener implements DiscoveryListener {
         }
     }
 
-    public final void servicesDiscovered( int i, ServiceRecord aservicerecord[] ) {
+    public final void servicesDiscovered( int transID, ServiceRecord[] servRecord ) {
     }
 
-    public final void serviceSearchCompleted( int i, int j ) {
+    public final void serviceSearchCompleted( int transID, int respCode ) {
     }
 
-    public final void inquiryCompleted( int i ) {
+    public final void inquiryCompleted( int discType ) {
         // Wakes one thread waiting on this listener once the inquiry ends.
         synchronized( this ) {
             notify();

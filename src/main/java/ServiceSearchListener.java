@@ -11,12 +11,12 @@ final class ServiceSearchListener implements DiscoveryListener {
 	public ServiceSearchListener( BluetoothClient client ) {
 	}
 
-        public final void servicesDiscovered( int i, ServiceRecord aservicerecord[] ) {
+        public final void servicesDiscovered( int transID, ServiceRecord[] servRecord ) {
         	// Keeps only the first record of a batch; a later batch overwrites it.
-        	record = aservicerecord[0];
+        	record = servRecord[0];
         }
 
- 	public final void serviceSearchCompleted( int i, int j ) {
+ 	public final void serviceSearchCompleted( int transID, int respCode ) {
         	// Wakes one thread waiting on this listener; record stays null if no service was
         	// found.
         	synchronized( this ) {
@@ -28,7 +28,7 @@ final class ServiceSearchListener implements DiscoveryListener {
             //Nothing to do
         }
 
-        public final void inquiryCompleted(int i) {
+        public final void inquiryCompleted(int discType) {
             //Nothing to do
         }
 }
